@@ -12,10 +12,6 @@ typedef struct { int type; char *s[ATTRS]; double d[ATTRS]; } Obj;
 #define F(t, c, n, ...) \
     JNIEXPORT t JNICALL Java_com_hp_openview_ib_api_jopc_##c##_##n(JNIEnv *env, jobject me, __VA_ARGS__)
 
-static const char *str(jlong ref, int attr) {
-    return O(ref)->s[attr] ? O(ref)->s[attr] : "";
-}
-
 #ifndef MSG
 F(jlong, JOpcObject, OpcDataCreate, jint type) {
     Obj *o = calloc(1, sizeof(Obj));
@@ -44,6 +40,10 @@ F(jint, JOpcObject, OpcDataSetDouble, jlong ref, jint attr, jdouble value) {
 #else
 static int ourSent;
 static char *ourAcked;
+
+static const char *str(jlong ref, int attr) {
+    return O(ref)->s[attr] ? O(ref)->s[attr] : "";
+}
 
 F(jint, JOpcAgentMessage, OpcAgtMessageSend, jlong ref) {
     ourAcked = realloc(ourAcked, ++ourSent);
