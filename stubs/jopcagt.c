@@ -7,16 +7,14 @@
 #include <string.h>
 
 #define ATTRS 300
-typedef struct { int type; char *s[ATTRS]; double d[ATTRS]; } Obj;
+typedef struct { char *s[ATTRS]; double d[ATTRS]; } Obj;
 #define O(ref) ((Obj *)(ref))
 #define F(t, c, n, ...) \
     JNIEXPORT t JNICALL Java_com_hp_openview_ib_api_jopc_##c##_##n(JNIEnv *env, jobject me, __VA_ARGS__)
 
 #ifndef MSG
 F(jlong, JOpcObject, OpcDataCreate, jint type) {
-    Obj *o = calloc(1, sizeof(Obj));
-    o->type = type;
-    return (jlong)o;
+    return (jlong)calloc(1, sizeof(Obj));
 }
 
 F(jstring, JOpcObject, OpcDataGetString, jlong ref, jint attr) {
